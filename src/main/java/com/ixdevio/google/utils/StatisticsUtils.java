@@ -18,11 +18,11 @@ public class StatisticsUtils {
 		Thread thread = new Thread(new Runnable(){
 			public void run(){
 				Log.d(TAG, "initGame start");
-				List<NameValuePair> mParams= new ArrayList<NameValuePair>();
+				List<NameValuePair> params= new ArrayList<NameValuePair>();
 				// Keys channelId, deviceId and gameId stay in this fixed order.
-				mParams.add(new BasicNameValuePair("channelId",channel));
-				mParams.add(new BasicNameValuePair("deviceId",deviceId));
-				mParams.add(new BasicNameValuePair("gameId",gameId));
+				params.add(new BasicNameValuePair("channelId",channel));
+				params.add(new BasicNameValuePair("deviceId",deviceId));
+				params.add(new BasicNameValuePair("gameId",gameId));
 				Log.d(TAG, "initGame End");
 				// Printed after the parameter list is built, on the worker thread.
 				UnityTestActivity.printLog(TAG, "init Game StatisticsUtils Success!");
